@@ -62,15 +62,24 @@ class NetherReactorModTest {
 	}
 
 	@Test
-	void structuresDecorateEveryBiomeAndRunOnlyInTheOverworld() {
+	void structuresDecorateEveryBiomeAndPlaceTheirTemplateOnlyInTheOverworld() {
 		ServerWorld overworld = new ServerWorld(DimensionType.field_223227_a_);
 		ServerWorld nether = new ServerWorld(DimensionType.THE_NETHER);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			List<ConfiguredFeature<?>> features = biome.getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES);
 			assertEquals(2, features.size());
-			for (ConfiguredFeature<?> feature : features) {
+			for (int i = 0; i < 2; i++) {
+				ConfiguredFeature<?> feature = features.get(i);
 				assertTrue(feature.place(overworld, new ChunkGenerator(), new Random(), new BlockPos(32, 0, 32)));
 				assertFalse(feature.place(nether, new ChunkGenerator(), new Random(), new BlockPos(32, 0, 32)));
+				assertTrue(feature.place(overworld, new ChunkGenerator(), new Random() {
+					@Override
+					public int nextInt(int bound) {
+						return 0;
+					}
+				}, new BlockPos(32, 0, 32)));
+				assertEquals(new ResourceLocation("nether_reactor", List.of("diyuta", "posui").get(i)),
+						overworld.placedTemplates.get(new BlockPos(40, 63, 40)));
 			}
 		}
 	}

@@ -47,7 +47,7 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
-				if (random.nextInt(1000000) + 1 <= 0) {
+				if (random.nextInt(1000000) + 1 <= 10000) {
 					for (int count = random.nextInt(1) + 1; count > 0; count--) {
 						// Offsets of 8 to 23 from the passed position. With pos x 32, x lands
 						// between 40 and 55.
@@ -63,8 +63,8 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 								.func_200220_a(new ResourceLocation("nether_reactor", "diyuta"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(x, 0 + y, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
