@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -40,12 +39,9 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 					NoFeatureConfig config) {
 				int ci = pos.func_177958_n();
 				int ck = pos.func_177952_p();
-				boolean dimensionCriteria = false;
 				// Only this one dimension type passes. Returning false elsewhere places nothing.
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					for (int count = random.nextInt(1) + 1; count > 0; count--) {
@@ -65,10 +61,10 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 							return false;
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
-						BlockPos spawnTo = new BlockPos(x, 0 + y, z);
+						BlockPos spawnTo = new BlockPos(x, y, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null)
+										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
