@@ -37,8 +37,8 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 			@Override
 			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos,
 					NoFeatureConfig config) {
-				int ci = pos.func_177958_n();
-				int ck = pos.func_177952_p();
+				int originX = pos.func_177958_n();
+				int originZ = pos.func_177952_p();
 				// Only this one dimension type passes. Returning false elsewhere places nothing.
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				if (dimensionType != DimensionType.field_223227_a_)
@@ -47,8 +47,8 @@ public class DiyutaStructure extends NetherReactorModElements.ModElement {
 					for (int count = random.nextInt(1) + 1; count > 0; count--) {
 						// Offsets of 8 to 23 from the passed position. With pos x 32, x lands
 						// between 40 and 55.
-						int x = ci + random.nextInt(16) + 8;
-						int z = ck + random.nextInt(16) + 8;
+						int x = originX + random.nextInt(16) + 8;
+						int z = originZ + random.nextInt(16) + 8;
 						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// One block down sets the template's lowest layer into the surface block
 						// instead of resting on it.
